@@ -1,0 +1,43 @@
+package app.adapter;
+
+import android.content.Intent;
+
+import com.garroria.storykids.Activity.StoryList;
+
+/**
+ * Ad callbacks for the category ad; the story list opens whether loading fails or the ad is
+ * closed.
+ */
+public class CategoryAdListener extends c.d.b.b.a.c_2 {
+    public final CategoryAdapter adapter;
+    public final String categoryId;
+
+    public CategoryAdListener(CategoryAdapter adapter, String categoryId) {
+        this.adapter = adapter;
+
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public void b(int errorCode) {
+        Intent intent = new Intent(adapter.context, StoryList.class);
+        intent.putExtra("position", categoryId);
+        adapter.context.startActivity(intent);
+    }
+
+    /**
+     * The ad is shown only once it reports itself ready.
+     */
+    @Override
+    public void f() {
+        if (adapter.interstitialAd.a())
+            adapter.interstitialAd.f();
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(adapter.context, StoryList.class);
+        intent.putExtra("position", categoryId);
+        adapter.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,82 @@
+package app.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garroria.storykids.R;
+
+import java.util.List;
+
+import app.model.CategoryItem;
+
+/**
+ * Lists the category cards; also keeps a click counter in preferences to pace interstitial ads.
+ */
+public class CategoryAdapter extends RecyclerView.g_2 {
+    public List<CategoryItem> categories;
+    public Context context;
+    public String categoryId;
+    public c.d.b.b.a.j interstitialAd;
+    public int clickCount;
+
+    public CategoryAdapter(Context context, List<CategoryItem> categories) {
+        this.categories = categories;
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.d0 e(ViewGroup parent, int viewType) {
+        return new CategoryViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.raw_cart2, parent, false));
+    }
+
+    @Override
+    public void d(RecyclerView.d0 viewHolder, int position) {
+        CategoryViewHolder itemHolder = (CategoryViewHolder) viewHolder;
+        final CategoryItem item = categories.get(position);
+        // Category cards show only the image; the title view is always hidden.
+        itemHolder.title.setVisibility(View.GONE);
+        c.c.a.b_2.e(context)
+                .j(item.image)
+                .v(itemHolder.image);
+        itemHolder.image.setOnClickListener(new CategoryItemClickListener(this, item));
+    }
+
+    @Override
+    public int a() {
+        return categories.size();
+    }
+
+    /**
+     * Reads the stored count, adds one and saves it; a missing value counts as 0, so the first
+     * click stores 1.
+     */
+    public void count(Context context) {
+        int value = context.getSharedPreferences("click_count", Context.MODE_PRIVATE).getInt("count", 0) + 1;
+        SharedPreferences.Editor editor = context.getSharedPreferences("click_count", Context.MODE_PRIVATE).edit();
+        editor.putInt("count", value);
+        editor.apply();
+    }
+
+    /**
+     * Copies the stored count into clickCount; the click listener compares this value.
+     */
+    public void loadCount() {
+        SharedPreferences categoryCardTemplates = context.getSharedPreferences("click_count", Context.MODE_PRIVATE);
+        clickCount = categoryCardTemplates.getInt("count", 0);
+    }
+
+    /**
+     * Overwrites the stored count, used to reset it after an ad.
+     */
+    public void setCount(int value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("click_count", Context.MODE_PRIVATE).edit();
+        editor.putInt("count", value);
+        editor.apply();
+    }
+}

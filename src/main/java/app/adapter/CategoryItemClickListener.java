@@ -1,0 +1,47 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garroria.storykids.Activity.StoryList;
+import com.garroria.storykids.R;
+
+import app.model.CategoryItem;
+
+/**
+ * Opens the story list for a category, inserting an interstitial ad on some clicks.
+ */
+public class CategoryItemClickListener implements View.OnClickListener {
+    public final CategoryAdapter adapter;
+    public final CategoryItem item;
+
+    public CategoryItemClickListener(CategoryAdapter adapter, CategoryItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The stored count is incremented first and then reread, so the comparison below sees this
+        // click included.
+        adapter.categoryId = item.id;
+        adapter.count(adapter.context);
+        String imageLink = adapter.categoryId;
+        adapter.loadCount();
+
+        // Every third click shows an interstitial ad before opening the list
+        if (adapter.clickCount == 3) {
+            adapter.clickCount = 0;
+            adapter.setCount(adapter.clickCount);
+            adapter.interstitialAd = new c.d.b.b.a.j(adapter.context);
+            adapter.interstitialAd.d(adapter.context.getString(R.string.CategoryFullAds));
+            c.d.b.b.a.e_2 adRequest = new c.d.b.b.a.e_2.a_2().a();
+            adapter.interstitialAd.b(adRequest);
+            adapter.interstitialAd.c(new CategoryAdListener(adapter, imageLink));
+        } else {
+            Intent intent = new Intent(adapter.context, StoryList.class);
+            intent.putExtra("position", imageLink);
+            adapter.context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.story.model.Story;
+
+import com.garroria.storykids.R;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * All rows share these fields. Each bind reloads favourites and readStories, and the click
+ * listeners read and write the same fields.
+ */
+public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<Story> stories;
+    public Context context;
+    public SharedPreferences prefs;
+    public int position;
+    public String storyKey;
+    public Set<String> favourites, readStories;
+    public boolean favouriteChecked, readChecked;
+    public String detail;
+
+    public StoryAdapter(Context context, List<Story> stories) {
+        this.stories = stories;
+        this.context = context;
+    }
+    @Override
+    public int getItemCount() {
+        return stories.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+        // Every holder comes from onCreateViewHolder, so this cast holds.
+        StoryViewHolder story1 = (StoryViewHolder) holder;
+        Story story = stories.get(i);
+        story1.title.setText(story.name);
+        // Keys are ids as text, e.g. 7 becomes "7", matching what the click listeners store.
+        storyKey = String.valueOf(story.id);
+        detail = story.detail;
+        // The sets returned by SharedPreferences must not be modified, so work on copies
+        prefs = context.getSharedPreferences("FavouriteShredFile", Context.MODE_PRIVATE);
+        favourites = new HashSet<String>(prefs.getStringSet("ADD_to_favourite_story_key", new HashSet<String>()));
+        // The selected heart is set here only when the key is in the saved set.
+        if (favourites.contains(storyKey)) {
+            story1.favouriteIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_heart_select));
+        }
+        prefs = context.getSharedPreferences("MarkAsReadFile",Context.MODE_PRIVATE);
+        readStories = new HashSet<String>(prefs.getStringSet("MARK_READ_Story_key",new HashSet<String>()));
+        if (readStories.contains(storyKey)){
+            story1.readIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_correct_select));
+        }
+        // New listeners on every bind tie each click to the story now shown in this reused holder.
+        story1.favouriteIcon.setOnClickListener(new FavouriteClickListener(this, story, story1));
+        story1.readIcon.setOnClickListener(new ReadClickListener(this, story, story1));
+        story1.copyIcon.setOnClickListener(new CopyClickListener(this, story));
+        story1.background.setOnClickListener(new DetailClickListener(this, story));
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the row view itself.
+        View view = LayoutInflater.from(parent.getContext()).
+                inflate(R.layout.story_raw, parent, false);
+        return new StoryViewHolder(view);
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.adapter;
+
+import android.content.Intent;
+
+import com.garroria.storykids.Activity.StoryDetailActivity;
+
+/**
+ * Ad callbacks for the story ad; the detail screen opens whether loading fails or the ad is
+ * closed.
+ */
+public class StoryDetailAdListener extends c.d.b.b.a.c_2 {
+    public final StoryListAdapter adapter;
+    public final int storyId;
+
+    public StoryDetailAdListener(StoryListAdapter adapter, int storyId) {
+        this.adapter = adapter;
+
+        this.storyId = storyId;
+    }
+
+    @Override
+    public void b(int errorCode) {
+        Intent intent = new Intent(adapter.context, StoryDetailActivity.class);
+        intent.putExtra("position", String.valueOf(storyId));
+        adapter.context.startActivity(intent);
+    }
+
+    /**
+     * The ad is shown only once it reports itself ready.
+     */
+    @Override
+    public void f() {
+        if (adapter.interstitialAd.a())
+            adapter.interstitialAd.f();
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(adapter.context, StoryDetailActivity.class);
+        intent.putExtra("position", String.valueOf(storyId));
+        adapter.context.startActivity(intent);
+    }
+}
