@@ -2,13 +2,15 @@ package app.adapter;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.garroria.storykids.Activity.StoryList;
 
 /**
  * Ad callbacks for the category ad; the story list opens whether loading fails or the ad is
  * closed.
  */
-public class CategoryAdListener extends c.d.b.b.a.c_2 {
+public class CategoryAdListener extends AdListener {
     public final CategoryAdapter adapter;
     public final String categoryId;
 
@@ -19,7 +21,7 @@ public class CategoryAdListener extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Intent intent = new Intent(adapter.context, StoryList.class);
         intent.putExtra("position", categoryId);
         adapter.context.startActivity(intent);
@@ -29,13 +31,13 @@ public class CategoryAdListener extends c.d.b.b.a.c_2 {
      * The ad is shown only once it reports itself ready.
      */
     @Override
-    public void f() {
-        if (adapter.interstitialAd.a())
-            adapter.interstitialAd.f();
+    public void onAdLoaded() {
+        if (adapter.interstitialAd.isLoaded())
+            adapter.interstitialAd.show();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(adapter.context, StoryList.class);
         intent.putExtra("position", categoryId);
         adapter.context.startActivity(intent);

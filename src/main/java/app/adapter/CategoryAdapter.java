@@ -8,20 +8,22 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.garroria.storykids.R;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
-import app.model.CategoryItem;
+import app.story.model.CategoryItem;
 
 /**
  * Lists the category cards; also keeps a click counter in preferences to pace interstitial ads.
  */
-public class CategoryAdapter extends RecyclerView.g_2 {
+public class CategoryAdapter extends RecyclerView.Adapter {
     public List<CategoryItem> categories;
     public Context context;
     public String categoryId;
-    public c.d.b.b.a.j interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount;
 
     public CategoryAdapter(Context context, List<CategoryItem> categories) {
@@ -30,25 +32,25 @@ public class CategoryAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CategoryViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.raw_cart2, parent, false));
     }
 
     @Override
-    public void d(RecyclerView.d0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder itemHolder = (CategoryViewHolder) viewHolder;
         final CategoryItem item = categories.get(position);
         // Category cards show only the image; the title view is always hidden.
         itemHolder.title.setVisibility(View.GONE);
-        c.c.a.b_2.e(context)
-                .j(item.image)
-                .v(itemHolder.image);
+        Glide.with(context)
+                .load(item.code)
+                .into(itemHolder.image);
         itemHolder.image.setOnClickListener(new CategoryItemClickListener(this, item));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return categories.size();
     }
 

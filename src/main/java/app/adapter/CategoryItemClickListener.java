@@ -5,8 +5,10 @@ import android.view.View;
 
 import com.garroria.storykids.Activity.StoryList;
 import com.garroria.storykids.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-import app.model.CategoryItem;
+import app.story.model.CategoryItem;
 
 /**
  * Opens the story list for a category, inserting an interstitial ad on some clicks.
@@ -24,7 +26,7 @@ public class CategoryItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The stored count is incremented first and then reread, so the comparison below sees this
         // click included.
-        adapter.categoryId = item.id;
+        adapter.categoryId = item.title;
         adapter.count(adapter.context);
         String imageLink = adapter.categoryId;
         adapter.loadCount();
@@ -33,11 +35,11 @@ public class CategoryItemClickListener implements View.OnClickListener {
         if (adapter.clickCount == 3) {
             adapter.clickCount = 0;
             adapter.setCount(adapter.clickCount);
-            adapter.interstitialAd = new c.d.b.b.a.j(adapter.context);
-            adapter.interstitialAd.d(adapter.context.getString(R.string.CategoryFullAds));
-            c.d.b.b.a.e_2 adRequest = new c.d.b.b.a.e_2.a_2().a();
-            adapter.interstitialAd.b(adRequest);
-            adapter.interstitialAd.c(new CategoryAdListener(adapter, imageLink));
+            adapter.interstitialAd = new InterstitialAd(adapter.context);
+            adapter.interstitialAd.setAdUnitId(adapter.context.getString(R.string.CategoryFullAds));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adapter.interstitialAd.loadAd(adRequest);
+            adapter.interstitialAd.setAdListener(new CategoryAdListener(adapter, imageLink));
         } else {
             Intent intent = new Intent(adapter.context, StoryList.class);
             intent.putExtra("position", imageLink);

@@ -11,7 +11,7 @@ import com.garroria.storykids.R;
 /**
  * Holds the title and image views of one category card.
  */
-public class CategoryViewHolder extends RecyclerView.d0 {
+public class CategoryViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public ImageView image;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.model.Story;
+import app.story.model.Story;
 
 /**
  * Copies one story's text to the clipboard as plain text.
@@ -24,7 +24,7 @@ public class StoryCopyListener implements View.OnClickListener {
     public void onClick(View view) {
         // The text comes from this row's story, not from the adapter's field, which binding leaves
         // on the last bound row.
-        adapter.copiedText = story.text;
+        adapter.copiedText = story.detail;
         ClipboardManager clipboard = (ClipboardManager)
                 adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Status", adapter.copiedText);

@@ -2,13 +2,15 @@ package app.adapter;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.garroria.storykids.Activity.StoryDetailActivity;
 
 /**
  * Ad callbacks for the story ad; the detail screen opens whether loading fails or the ad is
  * closed.
  */
-public class StoryDetailAdListener extends c.d.b.b.a.c_2 {
+public class StoryDetailAdListener extends AdListener {
     public final StoryListAdapter adapter;
     public final int storyId;
 
@@ -19,7 +21,7 @@ public class StoryDetailAdListener extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Intent intent = new Intent(adapter.context, StoryDetailActivity.class);
         intent.putExtra("position", String.valueOf(storyId));
         adapter.context.startActivity(intent);
@@ -29,13 +31,13 @@ public class StoryDetailAdListener extends c.d.b.b.a.c_2 {
      * The ad is shown only once it reports itself ready.
      */
     @Override
-    public void f() {
-        if (adapter.interstitialAd.a())
-            adapter.interstitialAd.f();
+    public void onAdLoaded() {
+        if (adapter.interstitialAd.isLoaded())
+            adapter.interstitialAd.show();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(adapter.context, StoryDetailActivity.class);
         intent.putExtra("position", String.valueOf(storyId));
         adapter.context.startActivity(intent);

@@ -5,8 +5,10 @@ import android.view.View;
 
 import com.garroria.storykids.Activity.StoryDetailActivity;
 import com.garroria.storykids.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-import app.model.Story;
+import app.story.model.Story;
 
 /**
  * Opens a story's detail screen, inserting an interstitial ad on some clicks.
@@ -33,11 +35,11 @@ public class StoryDetailOpenListener implements View.OnClickListener {
         if (adapter.clickCount == 2) {
             adapter.clickCount = 0;
             adapter.setCount(adapter.clickCount);
-            adapter.interstitialAd = new c.d.b.b.a.j(adapter.context);
-            adapter.interstitialAd.d(adapter.context.getString(R.string.StoryListFullAds));
-            c.d.b.b.a.e_2 adRequest = new c.d.b.b.a.e_2.a_2().a();
-            adapter.interstitialAd.b(adRequest);
-            adapter.interstitialAd.c(new StoryDetailAdListener(adapter, storyId));
+            adapter.interstitialAd = new InterstitialAd(adapter.context);
+            adapter.interstitialAd.setAdUnitId(adapter.context.getString(R.string.StoryListFullAds));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adapter.interstitialAd.loadAd(adRequest);
+            adapter.interstitialAd.setAdListener(new StoryDetailAdListener(adapter, storyId));
         } else {
             Intent intent = new Intent(adapter.context, StoryDetailActivity.class);
             // The id is passed as a string extra under "position".

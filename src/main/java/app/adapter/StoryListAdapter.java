@@ -8,18 +8,19 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garroria.storykids.R;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.model.Story;
+import app.story.model.Story;
 
 /**
  * Lists the stories with favourite, read, copy and open controls, and counts opens in its own
  * preference file.
  */
-public class StoryListAdapter extends RecyclerView.g_2 {
+public class StoryListAdapter extends RecyclerView.Adapter {
 
 
     public List<Story> items;
@@ -31,7 +32,7 @@ public class StoryListAdapter extends RecyclerView.g_2 {
     public String storyKey;
     public boolean isFavourite;
     public boolean isRead;
-    public c.d.b.b.a.j interstitialAd;
+    public InterstitialAd interstitialAd;
     public Set<String> favourites;
     public Set<String> readStories;
     public int selectedPosition;
@@ -45,21 +46,21 @@ public class StoryListAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StoryViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.story_raw, parent, false));
     }
 
     @Override
-    public void d(RecyclerView.d0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StoryViewHolder itemHolder = (StoryViewHolder) viewHolder;
 
         final Story item = items.get(position);
-        itemHolder.title.setText(item.title);
+        itemHolder.title.setText(item.name);
 
         //Favourite
         storyKey = String.valueOf(item.id);
-        copiedText = item.text;
+        copiedText = item.detail;
         //getting all added stories from preference (copied, the stored set must not be modified)
         preferences=context.getSharedPreferences("FavouriteShredFile", Context.MODE_PRIVATE);
 
@@ -90,7 +91,7 @@ public class StoryListAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.garroria.storykids.R;
 
-import app.model.Story;
+import app.story.model.Story;
 
 /**
  * Toggles one row's story in the read set and saves the whole set under a separate file.

@@ -12,7 +12,7 @@ import com.garroria.storykids.R;
 /**
  * Holds one story row: title, clickable background and the favourite, read and copy icons.
  */
-public class StoryViewHolder extends RecyclerView.d0 {
+public class StoryViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public RelativeLayout background;
     /**

@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat;
 
 import app.dialog.model.ButtonOption;
 
+import com.garroria.storykids.R;
+
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -29,13 +31,13 @@ public class MaterialAlertDialog extends BaseDialog {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = activity.getLayoutInflater();
         // No parent is given, because setView on the builder supplies the container later.
-        View dialogView = inflater.inflate(DialogLayouts.layout_alert_dialog, null, false);
+        View dialogView = inflater.inflate(R.layout.layout_alert_dialog, null, false);
 
-        TextView titleTextView = dialogView.findViewById(DialogIds.textView_title);
-        TextView messageTextView = dialogView.findViewById(DialogIds.textView_message);
-        MaterialButton positiveMaterialButton = dialogView.findViewById(DialogIds.button_positive);
-        MaterialButton negativeMaterialButton = dialogView.findViewById(DialogIds.button_negative);
-        animationView = dialogView.findViewById(DialogIds.animation_view);
+        TextView titleTextView = dialogView.findViewById(R.id.textView_title);
+        TextView messageTextView = dialogView.findViewById(R.id.textView_message);
+        MaterialButton positiveMaterialButton = dialogView.findViewById(R.id.button_positive);
+        MaterialButton negativeMaterialButton = dialogView.findViewById(R.id.button_negative);
+        animationView = dialogView.findViewById(R.id.animation_view);
 
         // A null title is GONE, so it takes no space. An empty string still shows.
         if (this.title != null) {
@@ -88,7 +90,7 @@ public class MaterialAlertDialog extends BaseDialog {
             if (animationRes != -111) {
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation(animationRes);
-                animationView.e();
+                animationView.playAnimation();
             }else {
                 // With neither a resource nor an asset, the view is hidden.
                 if (animationAsset == null) {
@@ -96,7 +98,7 @@ public class MaterialAlertDialog extends BaseDialog {
                 }else {
                     animationView.setVisibility(View.VISIBLE);
                     animationView.setAnimation(animationAsset);
-                    animationView.e();
+                    animationView.playAnimation();
                 }
             }
         } else {
@@ -104,48 +106,48 @@ public class MaterialAlertDialog extends BaseDialog {
         }
 
         // Theme attributes override the default dialog colours
-        final TypedArray styledAttributes = activity.getTheme().obtainStyledAttributes(DialogStyleables.MaterialDialog);
+        final TypedArray styledAttributes = activity.getTheme().obtainStyledAttributes(R.styleable.MaterialDialog);
         // The TypedArray must be recycled. finally does this even when a colour lookup throws.
         try {
             // getColor uses the bundled colour when the theme leaves the attribute unset.
             dialogView.setBackgroundColor(
                     styledAttributes.getColor(
-                            DialogStyleables.MaterialDialog_material_dialog_background,
-                            activity.getResources().getColor(DialogColors.material_dialog_background))
+                            R.styleable.MaterialDialog_material_dialog_background,
+                            activity.getResources().getColor(R.color.material_dialog_background))
             );
             titleTextView.setTextColor(
                     styledAttributes.getColor(
-                            DialogStyleables.MaterialDialog_material_dialog_title_text_color,
-                            activity.getResources().getColor(DialogColors.material_dialog_title_text_color))
+                            R.styleable.MaterialDialog_material_dialog_title_text_color,
+                            activity.getResources().getColor(R.color.material_dialog_title_text_color))
             );
             messageTextView.setTextColor(
                     styledAttributes.getColor(
-                            DialogStyleables.MaterialDialog_material_dialog_message_text_color,
-                            activity.getResources().getColor(DialogColors.material_dialog_message_text_color))
+                            R.styleable.MaterialDialog_material_dialog_message_text_color,
+                            activity.getResources().getColor(R.color.material_dialog_message_text_color))
             );
             ColorStateList positiveButtonTextColor =
-                    styledAttributes.getColorStateList(DialogStyleables.MaterialDialog_material_dialog_positive_button_text_color);
+                    styledAttributes.getColorStateList(R.styleable.MaterialDialog_material_dialog_positive_button_text_color);
             // getColorStateList returns null for an unset attribute, so the bundled colour list is
             // used instead.
             if (positiveButtonTextColor == null) {
-                positiveButtonTextColor = ContextCompat.getColorStateList(activity.getApplicationContext(), DialogColors.material_dialog_positive_button_text_color);
+                positiveButtonTextColor = ContextCompat.getColorStateList(activity.getApplicationContext(), R.color.material_dialog_positive_button_text_color);
             }
             positiveMaterialButton.setTextColor(positiveButtonTextColor);
             // The icon is tinted with the text colour so both match.
             positiveMaterialButton.setIconTint(positiveButtonTextColor);
 
             ColorStateList negativeButtonTextColor = styledAttributes.getColorStateList(
-                    DialogStyleables.MaterialDialog_material_dialog_negative_button_text_color);
+                    R.styleable.MaterialDialog_material_dialog_negative_button_text_color);
             if (negativeButtonTextColor == null) {
-                negativeButtonTextColor = ContextCompat.getColorStateList(activity.getApplicationContext(), DialogColors.material_dialog_negative_button_text_color);
+                negativeButtonTextColor = ContextCompat.getColorStateList(activity.getApplicationContext(), R.color.material_dialog_negative_button_text_color);
             }
             negativeMaterialButton.setIconTint(negativeButtonTextColor);
             negativeMaterialButton.setTextColor(negativeButtonTextColor);
 
             ColorStateList positiveButtonBackgroundColor = styledAttributes.getColorStateList(
-                    DialogStyleables.MaterialDialog_material_dialog_positive_button_color);
+                    R.styleable.MaterialDialog_material_dialog_positive_button_color);
             if (positiveButtonBackgroundColor == null) {
-                positiveButtonBackgroundColor = ContextCompat.getColorStateList(activity.getApplicationContext(), DialogColors.material_dialog_positive_button_color);
+                positiveButtonBackgroundColor = ContextCompat.getColorStateList(activity.getApplicationContext(), R.color.material_dialog_positive_button_color);
             }
             positiveMaterialButton.setBackgroundTintList(positiveButtonBackgroundColor);
             if (positiveButtonBackgroundColor !=null) {

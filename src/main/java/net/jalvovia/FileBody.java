@@ -5,7 +5,9 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import net.jalvovia.util.Util;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 import okio.BufferedSink;
 import okio.Okio;
 import okio.Source;
@@ -13,7 +15,7 @@ import okio.Source;
 /**
  * Each writeTo opens the file anew, so this body can be written more than once.
  */
-public class FileBody extends BaseResponseBody {
+public class FileBody extends RequestBody {
 
     public final File file;
     public final MediaType contentType;

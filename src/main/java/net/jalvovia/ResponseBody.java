@@ -4,7 +4,8 @@ import java.io.Closeable;
 
 import javax.annotation.Nullable;
 
-import net.jalvovia.util.Util;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
 import okio.BufferedSource;
 
 public abstract class ResponseBody

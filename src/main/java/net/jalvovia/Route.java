@@ -5,6 +5,8 @@ import java.net.Proxy;
 
 import javax.annotation.Nullable;
 
+import okhttp3.Address;
+
 public final class Route {
 
     public final Address address;
@@ -30,7 +32,7 @@ public final class Route {
     }
 
     public boolean usesHttpProxy() {
-        return this.address.i != null && this.proxy.type() == Proxy.Type.HTTP;
+        return this.address.sslSocketFactory() != null && this.proxy.type() == Proxy.Type.HTTP;
     }
 
     @Override

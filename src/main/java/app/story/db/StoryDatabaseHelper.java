@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.annotation.Nullable;
 
+import java.util.List;
+
 import app.story.model.Story;
 
 public class StoryDatabaseHelper extends SQLiteOpenHelper {
@@ -44,6 +46,21 @@ public class StoryDatabaseHelper extends SQLiteOpenHelper {
         // The integer imageRes goes into the BLOB column as an integer value.
         contentValues.put("Story_Image", story.imageRes);
         db.insert("Story_Details", null, contentValues);
+        db.close();
+    }
+
+    /**
+     * Inserts one Story_Category row per name, in list order, with the image at the same index.
+     * Closes the database after the inserts.
+     */
+    public void addAllCategory(List<String> names, List<Integer> images) {
+        SQLiteDatabase db = getWritableDatabase();
+        for (int i = 0; i < names.size(); i++) {
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("category_name", names.get(i));
+            contentValues.put("category_image", images.get(i));
+            db.insert("Story_Category", null, contentValues);
+        }
         db.close();
     }
 }

@@ -1,8 +1,9 @@
 package app.story.model;
 
 /**
- * Holds only an index, which starts at 0.
+ * Holds an index, which starts at 0, and the URL of the slide's image.
  */
 public class ImageSlide {
     public int index;
+    public String imageUrl;
 }

@@ -19,12 +19,12 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
-import app.stories.core.database.StoryDatabaseHelper;
+import app.story.db.StoryDatabaseHelper;
 import app.listener.SplashAnimationListener;
 import app.listener.SplashAnimationEndListener;
-import app.stories.core.model.Story;
+import app.story.model.Story;
 
 import com.garroria.storykids.ConnectivityReceiver;
 import com.garroria.storykids.MainApplication;
@@ -248,7 +248,7 @@ public class SplashActivity extends AppCompatActivity implements ConnectivityRec
     }
 
     /**
-     * Builds the full built-in story list and inserts every story through addTask. Each Story
+     * Builds the full built-in story list and inserts every story through saveStory. Each Story
      * takes a category name, a title, the story text and a drawable id.
      */
     public final void populateStories() {
@@ -599,7 +599,7 @@ public class SplashActivity extends AppCompatActivity implements ConnectivityRec
         // One insert per story. The total is the sum of all groups above, and with no enclosing
         // transaction each insert is committed separately.
         for (Story story : stories) {
-            databaseHelper.addTask(story);
+            databaseHelper.saveStory(story);
         }
     }
 }

@@ -15,15 +15,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.StoryListAdapter;
 import app.listener.StoryListBackListener;
 import app.story.db.StoryDatabaseHelper;
 import app.story.model.Story;
 
-import c.d.b.b.a.e_2;
-import c.f.a.g_2;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.kobakei.ratethisapp.RateThisApp;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -37,7 +39,7 @@ import java.util.List;
  * Lists one category's stories, chosen by the launching intent, in a single column under a
  * collapsing toolbar, with a banner ad.
  */
-public class StoryList extends j {
+public class StoryList extends AppCompatActivity {
 
     public StoryDatabaseHelper dbHelper;
     public StoryListAdapter adapter;
@@ -68,8 +70,8 @@ public class StoryList extends j {
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        v(toolbar);
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new StoryListBackListener(this));
 
 
@@ -79,7 +81,7 @@ public class StoryList extends j {
         collapsingToolbar.setCollapsedTitleTextAppearance(R.style.CollapsedAppBar);
         collapsingToolbar.setExpandedTitleTextAppearance(R.style.ExpandedAppBar);
 
-        c.c.a.b_2.f(this).j(R.drawable.nature).v(backdrop);
+        Glide.with(this).load(R.drawable.nature).into(backdrop);
 
 
         // Keys are case-sensitive. A category without a case gets no title set, but its stories
@@ -166,7 +168,7 @@ public class StoryList extends j {
         // Span count 1 gives one card per row. The cast holds because GridLayoutManager extends
         // LinearLayoutManager.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(StoryList.this, 1);
-        ((LinearLayoutManager) layoutManager).A1(1);
+        ((LinearLayoutManager) layoutManager).setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
 
         adapter = new StoryListAdapter(this, this.stories);
@@ -174,13 +176,13 @@ public class StoryList extends j {
 
 
         //ad initialize
-        g_2.d(this);
-        g_2.e(this);
-        a.a.a.a.a_2.l0(this, getString(R.string.admob_app_id));
+        RateThisApp.onCreate(this);
+        RateThisApp.showRateDialogIfNeeded(this);
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
 
         adView = (AdView) findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
     }
