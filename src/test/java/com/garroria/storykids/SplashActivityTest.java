@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.garroria.storykids.Activity.Category;
 import com.garroria.storykids.Activity.SplashActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 
@@ -90,11 +92,9 @@ public class SplashActivityTest {
         return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
     }
 
-    private void setConnected(boolean connected) {
+    private void disconnect() {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!connected) {
-            shadowOf(manager).setActiveNetworkInfo(null);
-        }
+        shadowOf(manager).setActiveNetworkInfo(null);
     }
 
     @Test
@@ -102,7 +102,7 @@ public class SplashActivityTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
 
-        setConnected(false);
+        disconnect();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -114,14 +114,14 @@ public class SplashActivityTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
 
-        setConnected(false);
+        disconnect();
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Internet Not Connected !", dialogTitle(ShadowDialog.getLatestDialog()));
     }
 
     @Test
-    public void onlyAnImmediateUpdateStartsTheUpdateFlow() throws Exception {
+    public void onlyAnImmediateUpdateStartsTheUpdateFlow() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         FakeAppUpdateManager fake = new FakeAppUpdateManager(splash);
         splash.appUpdateManager = fake;
@@ -133,5 +133,36 @@ public class SplashActivityTest {
         fake.setUpdateAvailable(2, AppUpdateType.IMMEDIATE);
         splash.onUpdateInfoAvailable(fake.getAppUpdateInfo().getResult());
         assertTrue(fake.isImmediateFlowVisible());
+    }
+
+    /** Counts the update flows the splash starts. */
+    private static class CountingUpdateManager extends FakeAppUpdateManager {
+        int flowsStarted;
+
+        CountingUpdateManager(Context context) {
+            super(context);
+        }
+
+        @Override
+        public boolean startUpdateFlowForResult(AppUpdateInfo info, int type, Activity activity, int requestCode) {
+            flowsStarted++;
+            return super.startUpdateFlowForResult(info, type, activity, requestCode);
+        }
+    }
+
+    @Test
+    public void onlyAnUpdateAlreadyInProgressIsResumed() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        CountingUpdateManager manager = new CountingUpdateManager(splash);
+        splash.appUpdateManager = manager;
+        manager.setUpdateAvailable(2, AppUpdateType.IMMEDIATE);
+        splash.resumeInProgressUpdate(manager.getAppUpdateInfo().getResult());
+        assertEquals(0, manager.flowsStarted);
+
+        splash.onUpdateInfoAvailable(manager.getAppUpdateInfo().getResult());
+        manager.userAcceptsUpdate();
+        manager.downloadStarts();
+        splash.resumeInProgressUpdate(manager.getAppUpdateInfo().getResult());
+        assertEquals(2, manager.flowsStarted);
     }
 }
