@@ -20,7 +20,7 @@ public class MainApplication extends Application {
                 new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
-    public static synchronized MainApplication getInstance() {
+    public static MainApplication getInstance() {
         return instance;
     }
 
