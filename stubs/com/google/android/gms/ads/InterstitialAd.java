@@ -12,16 +12,13 @@ public class InterstitialAd {
     /** The error code the real SDK gives when no ad could be served. */
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    public final Context context;
-    public String adUnitId;
     public AdListener adListener;
 
     public InterstitialAd(Context context) {
-        this.context = context;
     }
 
+    /** No ad is ever requested, so the unit id goes unused. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
