@@ -40,7 +40,7 @@ public class SliderView extends FrameLayout {
             final int position = i;
             View dot = new View(getContext());
             StateListDrawable states = new StateListDrawable();
-            states.addState(new int[]{android.R.attr.state_selected}, new ColorDrawable(Color.WHITE));
+            states.addState(new int[]{android.R.attr.state_selected}, new ColorDrawable(Color.BLACK));
             states.addState(new int[]{}, new ColorDrawable(Color.GRAY));
             dot.setBackground(states);
             dot.setOnClickListener(view -> {

@@ -23,7 +23,7 @@ import app.story.model.CategoryItem;
  * Run it with the start command in the README.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StoryKidsLauncher {
+public class AppLauncher {
 
     @Test
     public void start() {
