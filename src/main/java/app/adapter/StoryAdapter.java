@@ -52,14 +52,18 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // The sets returned by SharedPreferences must not be modified, so work on copies
         prefs = context.getSharedPreferences("FavouriteShredFile", Context.MODE_PRIVATE);
         favourites = new HashSet<String>(prefs.getStringSet("ADD_to_favourite_story_key", new HashSet<String>()));
-        // The selected heart is set here only when the key is in the saved set.
+        // A reused holder may still show another story's heart, so both states are set here.
         if (favourites.contains(storyKey)) {
             story1.favouriteIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_heart_select));
+        } else {
+            story1.favouriteIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_heart));
         }
         prefs = context.getSharedPreferences("MarkAsReadFile",Context.MODE_PRIVATE);
         readStories = new HashSet<String>(prefs.getStringSet("MARK_READ_Story_key",new HashSet<String>()));
         if (readStories.contains(storyKey)){
             story1.readIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_correct_select));
+        } else {
+            story1.readIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_correct));
         }
         // New listeners on every bind tie each click to the story now shown in this reused holder.
         story1.favouriteIcon.setOnClickListener(new FavouriteClickListener(this, story, story1));

@@ -3,6 +3,7 @@ package com.garroria.storykids;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -86,6 +88,22 @@ public class SplashActivityTest {
         assertEquals(12, count("Story_Category"));
         assertEquals(160, count("Story_Details"));
         assertMovedToCategory(later);
+    }
+
+    @Test
+    public void seedingCutShortIsDoneWholeOnTheNextLaunch() {
+        // a database from a newer version cannot be opened, so the first seeding throws
+        SQLiteDatabase newer = context.openOrCreateDatabase("StoryKids_DB", Context.MODE_PRIVATE, null);
+        newer.setVersion(2);
+        newer.close();
+        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(SplashActivity.class).setup());
+
+        // what a seeding killed after its first rows leaves behind
+        context.deleteDatabase("StoryKids_DB");
+        new StoryDatabaseHelper(context).addAllCategory(List.of("Animal"), List.of(R.drawable.animal));
+        assertMovedToCategory(launchAndFade());
+        assertEquals(12, count("Story_Category"));
+        assertEquals(160, count("Story_Details"));
     }
 
     private static String dialogTitle(Dialog dialog) {

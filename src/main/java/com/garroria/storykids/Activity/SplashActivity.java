@@ -114,18 +114,20 @@ public class SplashActivity extends AppCompatActivity implements ConnectivityRec
         SharedPreferences pref = getSharedPreferences("MyPrefsFile", 0);
 
         // The key is missing on a fresh install, so the default of true marks the first launch.
-        // The flag is turned off before seeding starts. If seeding throws partway, the next launch
-        // takes the else branch and never reseeds.
+        // The flag is turned off only once seeding has ended. If seeding is cut short, the next
+        // launch empties the tables and seeds them again.
         if (pref.getBoolean("my_first_time", true)) {
-            // apply() writes asynchronously. The in-memory value still reads false at once, so a
-            // second onCreate in the same process skips seeding.
-            pref.edit().putBoolean("my_first_time", false).apply();
+            databaseHelper.getWritableDatabase().delete("Story_Category", null, null);
+            databaseHelper.getWritableDatabase().delete("Story_Details", null, null);
 
             // First launch: seed the category and story tables
             databaseHelper.addAllCategory(categoryNames, categoryImages);
             // Must run after databaseHelper is created. It uses context, so it must also run after
             // context is assigned above.
             populateStories();
+            // apply() writes asynchronously. The in-memory value still reads false at once, so a
+            // second onCreate in the same process skips seeding.
+            pref.edit().putBoolean("my_first_time", false).apply();
 
             // The first-launch branch uses SplashAnimationListener, and every later launch uses
             // SplashAnimationEndListener. The two listeners differ only in what happens when the

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.garroria.storykids.R;
 import com.garroria.storykids.Screens;
 
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Set;
 
+import app.adapter.StoryAdapter;
 import app.adapter.StoryViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,21 @@ public class BookmarkActivityTest {
         BookmarkActivity reopened = Robolectric.buildActivity(BookmarkActivity.class, restart).setup().get();
         assertEquals(1, reopened.stories.size());
         assertEquals(30, reopened.stories.get(0).id);
+    }
+
+    @Test
+    public void aReusedRowShowsTheMarksOfItsNewStory() {
+        bookmarks.getSharedPreferences("MarkAsReadFile", Context.MODE_PRIVATE).edit()
+                .putStringSet("MARK_READ_Story_key", Set.of("2")).commit();
+        StoryAdapter adapter = bookmarks.adapter;
+        StoryViewHolder holder = (StoryViewHolder) adapter.onCreateViewHolder(bookmarks.recyclerView, 0);
+        adapter.onBindViewHolder(holder, 0);
+        // story 30 is un-hearted on its own screen while this list stays open
+        favourites.edit().putStringSet("ADD_to_favourite_story_key", Set.of("2")).commit();
+
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(R.drawable.ic_heart, shadowOf(holder.favouriteIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_correct, shadowOf(holder.readIcon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
