@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,7 +31,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.garroria.storykids.R;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -69,14 +67,14 @@ public class StoryList extends AppCompatActivity {
         packageName=getPackageName();
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new StoryListBackListener(this));
 
 
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_story_list);
-        backdrop = (ImageView) findViewById(R.id.backdrop_storyList);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_story_list);
+        backdrop = findViewById(R.id.backdrop_storyList);
 
         collapsingToolbar.setCollapsedTitleTextAppearance(R.style.CollapsedAppBar);
         collapsingToolbar.setExpandedTitleTextAppearance(R.style.ExpandedAppBar);
@@ -129,14 +127,11 @@ public class StoryList extends AppCompatActivity {
         }
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.lvCards);
+        recyclerView = findViewById(R.id.lvCards);
         recyclerView.setHasFixedSize(true);
 
         dbHelper = new StoryDatabaseHelper(this);
 
-
-        HashSet<String> hs = new HashSet<String>();
-        HashSet<String> hs1 = new HashSet<String>();
 
         // load all stories of the selected category
         List<Story> stories = new ArrayList<>();
@@ -165,10 +160,9 @@ public class StoryList extends AppCompatActivity {
         this.stories = stories;
 
 
-        // Span count 1 gives one card per row. The cast holds because GridLayoutManager extends
-        // LinearLayoutManager.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(StoryList.this, 1);
-        ((LinearLayoutManager) layoutManager).setOrientation(1);
+        // Span count 1 gives one card per row.
+        GridLayoutManager layoutManager = new GridLayoutManager(StoryList.this, 1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         adapter = new StoryListAdapter(this, this.stories);
@@ -180,7 +174,7 @@ public class StoryList extends AppCompatActivity {
         RateThisApp.showRateDialogIfNeeded(this);
         MobileAds.initialize(this, getString(R.string.admob_app_id));
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
