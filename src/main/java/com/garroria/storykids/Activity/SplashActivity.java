@@ -111,7 +111,7 @@ public class SplashActivity extends AppCompatActivity implements ConnectivityRec
 
         databaseHelper = new StoryDatabaseHelper(this);
 
-        SharedPreferences pref = getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences pref = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
         // The key is missing on a fresh install, so the default of true marks the first launch.
         // The flag is turned off only once seeding has ended. If seeding is cut short, the next
