@@ -69,8 +69,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
      * Copies the stored count into clickCount; the click listener compares this value.
      */
     public void loadCount() {
-        SharedPreferences categoryCardTemplates = context.getSharedPreferences("click_count", Context.MODE_PRIVATE);
-        clickCount = categoryCardTemplates.getInt("count", 0);
+        SharedPreferences preferences = context.getSharedPreferences("click_count", Context.MODE_PRIVATE);
+        clickCount = preferences.getInt("count", 0);
     }
 
     /**

@@ -28,7 +28,7 @@ public class CategoryItemClickListener implements View.OnClickListener {
         // click included.
         adapter.categoryId = item.title;
         adapter.count(adapter.context);
-        String imageLink = adapter.categoryId;
+        String categoryId = adapter.categoryId;
         adapter.loadCount();
 
         // Every third click shows an interstitial ad before opening the list
@@ -39,10 +39,10 @@ public class CategoryItemClickListener implements View.OnClickListener {
             adapter.interstitialAd.setAdUnitId(adapter.context.getString(R.string.CategoryFullAds));
             AdRequest adRequest = new AdRequest.Builder().build();
             adapter.interstitialAd.loadAd(adRequest);
-            adapter.interstitialAd.setAdListener(new CategoryAdListener(adapter, imageLink));
+            adapter.interstitialAd.setAdListener(new CategoryAdListener(adapter, categoryId));
         } else {
             Intent intent = new Intent(adapter.context, StoryList.class);
-            intent.putExtra("position", imageLink);
+            intent.putExtra("position", categoryId);
             adapter.context.startActivity(intent);
         }
     }

@@ -24,9 +24,9 @@ public class CopyClickListener implements View.OnClickListener {
         public void onClick(View view) {
             // adapter.detail is set to this story's text before copying.
             adapter.detail = story.detail;
-            ClipboardManager cb = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData cd = ClipData.newPlainText("Status", adapter.detail);
-            cb.setPrimaryClip(cd);
+            ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clip = ClipData.newPlainText("Status", adapter.detail);
+            clipboard.setPrimaryClip(clip);
             Toast.makeText(adapter.context, "Copied Successfully",Toast.LENGTH_LONG).show();
         }
     }

@@ -53,11 +53,11 @@ public class FavouriteClickListener implements View.OnClickListener {
             preferenceEditor.putStringSet("ADD_to_favourite_story_key",adapter.favourites);
             preferenceEditor.apply();
             // Reopen the bookmark screen and close the current one
-            Intent intent1 = new Intent();
-            intent1.setClass(adapter.context, BookmarkActivity.class);
+            Intent intent = new Intent();
+            intent.setClass(adapter.context, BookmarkActivity.class);
             // adapter.context must be an Activity, or the cast on the next line throws
             // ClassCastException.
-            adapter.context.startActivity(intent1);
+            adapter.context.startActivity(intent);
             ((Activity)adapter.context).finish();
         }
     }

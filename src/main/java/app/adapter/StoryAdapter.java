@@ -43,9 +43,9 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
         // Every holder comes from onCreateViewHolder, so this cast holds.
-        StoryViewHolder story1 = (StoryViewHolder) holder;
+        StoryViewHolder itemHolder = (StoryViewHolder) holder;
         Story story = stories.get(i);
-        story1.title.setText(story.name);
+        itemHolder.title.setText(story.name);
         // Keys are ids as text, e.g. 7 becomes "7", matching what the click listeners store.
         storyKey = String.valueOf(story.id);
         detail = story.detail;
@@ -54,22 +54,22 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         favourites = new HashSet<String>(prefs.getStringSet("ADD_to_favourite_story_key", new HashSet<String>()));
         // A reused holder may still show another story's heart, so both states are set here.
         if (favourites.contains(storyKey)) {
-            story1.favouriteIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_heart_select));
+            itemHolder.favouriteIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_heart_select));
         } else {
-            story1.favouriteIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_heart));
+            itemHolder.favouriteIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_heart));
         }
         prefs = context.getSharedPreferences("MarkAsReadFile",Context.MODE_PRIVATE);
         readStories = new HashSet<String>(prefs.getStringSet("MARK_READ_Story_key",new HashSet<String>()));
         if (readStories.contains(storyKey)){
-            story1.readIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_correct_select));
+            itemHolder.readIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_correct_select));
         } else {
-            story1.readIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_correct));
+            itemHolder.readIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_correct));
         }
         // New listeners on every bind tie each click to the story now shown in this reused holder.
-        story1.favouriteIcon.setOnClickListener(new FavouriteClickListener(this, story, story1));
-        story1.readIcon.setOnClickListener(new ReadClickListener(this, story, story1));
-        story1.copyIcon.setOnClickListener(new CopyClickListener(this, story));
-        story1.background.setOnClickListener(new DetailClickListener(this, story));
+        itemHolder.favouriteIcon.setOnClickListener(new FavouriteClickListener(this, story, itemHolder));
+        itemHolder.readIcon.setOnClickListener(new ReadClickListener(this, story, itemHolder));
+        itemHolder.copyIcon.setOnClickListener(new CopyClickListener(this, story));
+        itemHolder.background.setOnClickListener(new DetailClickListener(this, story));
     }
 
     @NonNull

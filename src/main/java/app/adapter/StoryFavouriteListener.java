@@ -32,8 +32,8 @@ public class StoryFavouriteListener implements View.OnClickListener {
         adapter.storyKey = String.valueOf(story.id);
         // Toggle favourite state of this story
 
-        SharedPreferences defaultPrefs = adapter.context.getSharedPreferences("FavouriteShredFile", Context.MODE_PRIVATE);
-        SharedPreferences.Editor storyComponentsTemplates = defaultPrefs.edit();
+        SharedPreferences preferences = adapter.context.getSharedPreferences("FavouriteShredFile", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         // Present means remove and show the empty heart; absent means add and show the filled
         // heart.
         if (adapter.favourites.contains(adapter.storyKey)) {
@@ -51,7 +51,7 @@ public class StoryFavouriteListener implements View.OnClickListener {
         }
         // The adapter's set was loaded at the last bind and is written back in full, so it
         // replaces whatever is stored.
-        storyComponentsTemplates.putStringSet("ADD_to_favourite_story_key", adapter.favourites);
-        storyComponentsTemplates.apply();
+        editor.putStringSet("ADD_to_favourite_story_key", adapter.favourites);
+        editor.apply();
     }
 }

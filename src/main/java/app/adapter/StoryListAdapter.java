@@ -110,8 +110,8 @@ public class StoryListAdapter extends RecyclerView.Adapter {
      * Loads the stored open count into clickCount for the comparison in the open listener.
      */
     public void loadCount() {
-        SharedPreferences categoryCardTemplates = context.getSharedPreferences("click_countList", Context.MODE_PRIVATE);
-        clickCount = categoryCardTemplates.getInt("count", 0);
+        SharedPreferences preferences = context.getSharedPreferences("click_countList", Context.MODE_PRIVATE);
+        clickCount = preferences.getInt("count", 0);
     }
 
     /**

@@ -28,8 +28,8 @@ public class StoryReadListener implements View.OnClickListener {
         // The shared storyKey is repointed to this row's story, since binding leaves it on the
         // last bound row.
         adapter.storyKey = String.valueOf(story.id);
-        SharedPreferences defaultPrefs = adapter.context.getSharedPreferences("MarkAsReadFile", Context.MODE_PRIVATE);
-        SharedPreferences.Editor storyComponentsTemplates = defaultPrefs.edit();
+        SharedPreferences preferences = adapter.context.getSharedPreferences("MarkAsReadFile", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         // Present means mark unread and show the plain tick; absent means mark read and show the
         // selected tick.
         if (adapter.readStories.contains(adapter.storyKey)) {
@@ -45,7 +45,7 @@ public class StoryReadListener implements View.OnClickListener {
             adapter.isRead = true;
         }
         // The whole set replaces the stored one on every click.
-        storyComponentsTemplates.putStringSet("MARK_READ_Story_key", adapter.readStories);
-        storyComponentsTemplates.apply();
+        editor.putStringSet("MARK_READ_Story_key", adapter.readStories);
+        editor.apply();
     }
 }

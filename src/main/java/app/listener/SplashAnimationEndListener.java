@@ -25,9 +25,9 @@ public class SplashAnimationEndListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        Intent gotoOne = new Intent();
-        gotoOne.setClass(activity.getApplicationContext(), Category.class);
-        activity.startActivity(gotoOne);
+        Intent intent = new Intent();
+        intent.setClass(activity.getApplicationContext(), Category.class);
+        activity.startActivity(intent);
         activity.finish();
     }
 

@@ -27,9 +27,9 @@ public class SplashAnimationListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         // The category screen is started before the splash finishes, so back from it does not
         // return to the splash.
-        Intent gotoOne = new Intent();
-        gotoOne.setClass(activity.getApplicationContext(), Category.class);
-        activity.startActivity(gotoOne);
+        Intent intent = new Intent();
+        intent.setClass(activity.getApplicationContext(), Category.class);
+        activity.startActivity(intent);
         activity.finish();
     }
 

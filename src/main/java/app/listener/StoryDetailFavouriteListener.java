@@ -22,8 +22,8 @@ public class StoryDetailFavouriteListener implements View.OnClickListener {
     public void onClick(View view) {
         // Toggle favourite state of the current story
 
-        SharedPreferences defaultPrefs = activity.getSharedPreferences("FavouriteShredFile", Context.MODE_PRIVATE);
-        SharedPreferences.Editor storyComponentsTemplates = defaultPrefs.edit();
+        SharedPreferences preferences = activity.getSharedPreferences("FavouriteShredFile", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         // Membership decides the direction: present means remove and show the empty heart, absent
         // means add and show the filled heart.
         if (activity.favourites.contains(activity.storyKey)) {
@@ -41,7 +41,7 @@ public class StoryDetailFavouriteListener implements View.OnClickListener {
         }
         // The full set is rewritten on every click, so the activity's set must hold every saved
         // key, not just this story's.
-        storyComponentsTemplates.putStringSet("ADD_to_favourite_story_key", activity.favourites);
-        storyComponentsTemplates.apply();
+        editor.putStringSet("ADD_to_favourite_story_key", activity.favourites);
+        editor.apply();
     }
 }
