@@ -44,7 +44,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         // Category cards show only the image; the title view is always hidden.
         itemHolder.title.setVisibility(View.GONE);
         Glide.with(context)
-                .load(item.code)
+                .load(item.image)
                 .into(itemHolder.image);
         itemHolder.image.setOnClickListener(new CategoryItemClickListener(this, item));
     }

@@ -18,10 +18,10 @@ public class DetailClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            // position holds the story id, not the row index; id 12 travels as the string "12".
-            adapter.position = story.id;
+            // The id travels as a string: id 12 is sent as "12".
+            adapter.storyId = story.id;
             Intent intent = new Intent(adapter.context, StoryDetailActivity.class);
-            intent.putExtra("position",String.valueOf(adapter.position));
+            intent.putExtra("position",String.valueOf(adapter.storyId));
             adapter.context.startActivity(intent);
         }
     }

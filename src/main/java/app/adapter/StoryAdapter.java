@@ -25,7 +25,7 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public List<Story> stories;
     public Context context;
     public SharedPreferences prefs;
-    public int position;
+    public int storyId;
     public String storyKey;
     public Set<String> favourites, readStories;
     public boolean favouriteChecked, readChecked;

@@ -26,9 +26,9 @@ public class StoryDetailOpenListener implements View.OnClickListener {
     public void onClick(View view) {
         // The stored count is incremented and reread, so this click is included in the comparison
         // below.
-        adapter.selectedPosition = story.id;
+        adapter.selectedStoryId = story.id;
         adapter.count(adapter.context);
-        int storyId = adapter.selectedPosition;
+        int storyId = adapter.selectedStoryId;
         adapter.loadCount();
 
         // Every second click shows an interstitial ad before opening the story

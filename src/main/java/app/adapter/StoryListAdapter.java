@@ -35,7 +35,7 @@ public class StoryListAdapter extends RecyclerView.Adapter {
     public InterstitialAd interstitialAd;
     public Set<String> favourites;
     public Set<String> readStories;
-    public int selectedPosition;
+    public int selectedStoryId;
     public String copiedText;
     public int clickCount;
     public SharedPreferences preferences;

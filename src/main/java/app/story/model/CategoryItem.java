@@ -1,14 +1,14 @@
 package app.story.model;
 
 /**
- * Pairs a display title with an integer code.
+ * Pairs a category's name with the drawable id of its image.
  */
 public class CategoryItem {
     public String title;
-    public int code;
+    public int image;
 
-    public CategoryItem(String title, int code) {
+    public CategoryItem(String title, int image) {
         this.title = title;
-        this.code = code;
+        this.image = image;
     }
 }

@@ -64,7 +64,7 @@ public class Category extends AppCompatActivity {
         for (int i = 0; i < categories.size(); i++) {
             ImageSlide slide = new ImageSlide();
             slide.index = i;
-            slide.imageUrl = "android.resource://" + getPackageName() + "/" + categories.get(i).code;
+            slide.imageUrl = "android.resource://" + getPackageName() + "/" + categories.get(i).image;
             sliderAdapter.items.add(slide);
         }
         sliderView = findViewById(R.id.imageSlider);
